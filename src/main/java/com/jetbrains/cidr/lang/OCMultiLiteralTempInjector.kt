@@ -39,7 +39,7 @@ class OCMultiLiteralTempInjector : MultiHostInjector {
       return@mapNotNull InjectorUtils.InjectionInfo(host, lang, TextRange.from(literal.psi.startOffsetInParent + contentsInText, contents.length))
     }
 
-    if (injectionInfos.isEmpty() == true)
+    if (injectionInfos.isEmpty())
       return
 
     InjectorUtils.registerInjection(language, file, injectionInfos, registrar) {

@@ -9,6 +9,6 @@ open class PsiElement(val text: String, val elementType: String? = null, val sta
   val node get() = this
   val psi get() = this
   val project get() = Project
-  fun getContainingFile() = PsiFile
+  val containingFile get() = PsiFile
   fun getChildren(filter: Set<String>) = children.filter { it.elementType in filter }
 }

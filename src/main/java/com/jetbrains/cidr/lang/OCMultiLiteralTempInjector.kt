@@ -17,7 +17,7 @@ class OCMultiLiteralTempInjector : MultiHostInjector {
   override fun getLanguagesToInject(registrar: MultiHostRegistrar, literal: PsiElement) {
     val host = literal as? OCLiteralExpression ?: return
 
-    val file = literal.getContainingFile()
+    val file = literal.containingFile
     val temporaryPlacesRegistry = TemporaryPlacesRegistry.getInstance(host.project)
     val lang = temporaryPlacesRegistry.getLanguageFor(host, file) ?: return
     val language = lang.language ?: return
